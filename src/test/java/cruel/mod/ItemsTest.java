@@ -1,0 +1,92 @@
+package cruel.mod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import cruel.mod.item.ItemChoe;
+import cruel.mod.item.ItemCm;
+import cruel.mod.item.ItemCompressedcoal;
+import cruel.mod.item.ItemCookedrice;
+import cruel.mod.item.ItemCpi;
+import cruel.mod.item.ItemCruel;
+import cruel.mod.item.ItemCruelarmors;
+import cruel.mod.item.ItemCsha;
+import cruel.mod.item.ItemKome;
+import cruel.mod.item.ItemPb;
+import cruel.mod.item.ItemPg;
+import cruel.mod.item.ItemPubc;
+
+import java.util.Collections;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemTool;
+import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ItemsTest {
+	@BeforeClass
+	public static void load() throws Exception {
+		Launcher.load("target/classes");
+	}
+
+	@Test
+	public void toolsReportTheirClassUsesAndLevel() {
+		assertTool(ItemChoe.block, "hoe", 2000, 1);
+		assertTool(ItemCpi.block, "pickaxe", 700, 2);
+		assertTool(ItemCsha.block, "spade", 1200, 2);
+	}
+
+	private static void assertTool(Item tool, String toolClass, int uses, int level) {
+		assertEquals(Collections.singleton(toolClass), tool.getToolClasses(new ItemStack(tool, 1)));
+		assertEquals(uses, tool.maxDamage);
+		assertEquals(level, ((ItemTool) tool).toolMaterial.harvestLevel);
+	}
+
+	@Test
+	public void cruelArmorIsOneMaterialWithItsReductions() {
+		Item[] pieces = { ItemCruelarmors.boots, ItemCruelarmors.legs, ItemCruelarmors.body, ItemCruelarmors.helmet };
+		int[] reductions = { 2, 5, 6, 2 };
+		for (int i = 0; i < pieces.length; i++) {
+			ItemArmor piece = (ItemArmor) pieces[i];
+			assertEquals(EntityEquipmentSlot.values()[i], piece.armorType);
+			assertEquals(reductions[i], piece.damageReduceAmount);
+			assertSame(((ItemArmor) pieces[0]).material, piece.material);
+		}
+	}
+
+	@Test
+	public void pubcStacksAndGlints() {
+		assertEquals(64, ItemPubc.block.field_77777_bU);
+		assertTrue(ItemPubc.block.func_77636_d(new ItemStack(ItemPubc.block, 1)));
+	}
+
+	@Test
+	public void furnaceSmeltsTheFourRecipes() {
+		assertSmelts(new ItemStack(ItemCm.block, 1), ItemCruel.block, 1);
+		assertSmelts(new ItemStack(ItemKome.block, 1), ItemCookedrice.block, 1);
+		assertSmelts(new ItemStack(Blocks.field_150359_w, 1), ItemPg.block, 3);
+		assertSmelts(new ItemStack(ItemPb.block, 1), ItemPg.block, 2);
+		assertTrue(FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ItemPg.block, 1)).func_190926_b());
+	}
+
+	private static void assertSmelts(ItemStack input, Item output, int count) {
+		ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(input);
+		assertSame(output, result.func_77973_b());
+		assertEquals(count, result.func_190916_E());
+	}
+
+	@Test
+	public void onlyCompressedCoalBurns() {
+		assertEquals(10000000, GameRegistry.getFuelValue(new ItemStack(ItemCompressedcoal.block, 1)));
+		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(ItemCm.block, 1)));
+	}
+}

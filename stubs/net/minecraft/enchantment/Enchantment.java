@@ -1,0 +1,5 @@
+// Stand-in for the game's Enchantment: only what this mod uses.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

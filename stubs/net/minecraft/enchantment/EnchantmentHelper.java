@@ -1,0 +1,10 @@
+// Stand-in for the game's EnchantmentHelper: only what this mod uses.
+package net.minecraft.enchantment;
+
+import net.minecraft.item.ItemStack;
+
+public class EnchantmentHelper {
+	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
+		return stack.enchantments.getOrDefault(enchantment, 0);
+	}
+}

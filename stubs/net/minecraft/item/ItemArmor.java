@@ -1,0 +1,28 @@
+// Stand-in for the game's ItemArmor: only what this mod uses.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+
+public class ItemArmor extends Item {
+	public final ArmorMaterial material;
+	public final EntityEquipmentSlot armorType;
+	public final int damageReduceAmount;
+
+	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
+		this.material = material;
+		armorType = slot;
+		damageReduceAmount = material.reductions[slot.ordinal()];
+		field_77777_bU = 1;
+	}
+
+	public static class ArmorMaterial {
+		public final String textureName;
+		/** Feet, legs, chest, head. */
+		public final int[] reductions;
+
+		public ArmorMaterial(String textureName, int[] reductions) {
+			this.textureName = textureName;
+			this.reductions = reductions;
+		}
+	}
+}
