@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.SoundEvent;
 
 public class ItemArmor extends Item {
 	public final ArmorMaterial material;
@@ -19,10 +20,12 @@ public class ItemArmor extends Item {
 		public final String textureName;
 		/** Feet, legs, chest, head. */
 		public final int[] reductions;
+		public final SoundEvent soundEvent;
 
-		public ArmorMaterial(String textureName, int[] reductions) {
+		public ArmorMaterial(String textureName, int[] reductions, SoundEvent soundEvent) {
 			this.textureName = textureName;
 			this.reductions = reductions;
+			this.soundEvent = soundEvent;
 		}
 	}
 }

@@ -25,8 +25,10 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
 
@@ -67,7 +69,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void eachPupPieceGivesHealthBoostOnlyForTheFullSet() {
+	public void eachPupPieceGivesHealthBoostOnlyForTheFullSet() throws Exception {
 		Item[] set = { ItemPUPCruelArmor.boots, ItemPUPCruelArmor.legs, ItemPUPCruelArmor.body, ItemPUPCruelArmor.helmet };
 		for (Item piece : set) {
 			EntityPlayerMP wearer = wearing(set);
@@ -75,6 +77,7 @@ public class EffectsTest {
 			assertEquals(expected("health_boost", 4), effects(wearer));
 			assertEquals(600000000, wearer.func_70651_bq().iterator().next().func_76459_b());
 		}
+		assertSame(Launcher.load("target/classes").sounds.entries.get(new ResourceLocation("cruel:armor_set")), ((ItemArmor) set[0]).material.soundEvent);
 		EntityPlayerMP noHelmet = wearing(set[0], set[1], set[2]);
 		noHelmet.func_70071_h_();
 		assertTrue(effects(noHelmet).isEmpty());

@@ -26,6 +26,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -52,7 +53,7 @@ public class ItemsTest {
 	}
 
 	@Test
-	public void cruelArmorIsOneMaterialWithItsReductions() {
+	public void cruelArmorIsOneMaterialWithItsReductions() throws Exception {
 		Item[] pieces = { ItemCruelarmors.boots, ItemCruelarmors.legs, ItemCruelarmors.body, ItemCruelarmors.helmet };
 		int[] reductions = { 2, 5, 6, 2 };
 		for (int i = 0; i < pieces.length; i++) {
@@ -61,6 +62,7 @@ public class ItemsTest {
 			assertEquals(reductions[i], piece.damageReduceAmount);
 			assertSame(((ItemArmor) pieces[0]).material, piece.material);
 		}
+		assertSame(Launcher.load("target/classes").sounds.entries.get(new ResourceLocation("cruel:armor_set")), ((ItemArmor) pieces[0]).material.soundEvent);
 	}
 
 	@Test

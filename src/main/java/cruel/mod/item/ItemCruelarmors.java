@@ -38,10 +38,10 @@ public class ItemCruelarmors extends ElementsCruel.ModElement {
 	@Override
 	public void initElements() {
 		// One material is built once per initElements call and shared by all four pieces; the
-		// sound is looked up by "cruel:armor_set" at this point, so it may be null if that sound
-		// is not yet registered.
+		// sound is the element list's "cruel:armor_set", the same object that is registered with
+		// the sounds later.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("CRUELARMORS", "cruel:cruelarmors", 25,
-				new int[] { 2, 5, 6, 2 }, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("cruel:armor_set")), 1f);
+				new int[] { 2, 5, 6, 2 }, 9, (SoundEvent) elements.sounds.get(new ResourceLocation("cruel:armor_set")), 1f);
 		// Each piece uses render index 0 and differs only by slot and names; the suppliers capture
 		// the same material object.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)

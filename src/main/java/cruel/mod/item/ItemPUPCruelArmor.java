@@ -55,7 +55,7 @@ public class ItemPUPCruelArmor extends ElementsCruel.ModElement {
 		// boots 4, leggings 10, chestplate 12, helmet 4, with durability factor 50, enchantability
 		// 9 and toughness 2.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("PUPCRUELARMOR", "cruel:pupcruelarmor", 50, new int[]{4, 10, 12, 4}, 9,
-				(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("cruel:armor_set"))), 2F);
+				(SoundEvent) (elements.sounds.get(new ResourceLocation("cruel:armor_set"))), 2F);
 		// Items are supplied lazily so each instance is built when the item registry event fires,
 		// not at element construction.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
