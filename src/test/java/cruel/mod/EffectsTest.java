@@ -36,9 +36,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class EffectsTest {
+	private static Launcher launcher;
+
 	@BeforeClass
 	public static void load() throws Exception {
-		Launcher.load("target/classes");
+		launcher = Launcher.load("target/classes");
 	}
 
 	/** A player wearing the pieces, boots first. */
@@ -69,7 +71,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void eachPupPieceGivesHealthBoostOnlyForTheFullSet() throws Exception {
+	public void eachPupPieceGivesHealthBoostOnlyForTheFullSet() {
 		Item[] set = { ItemPUPCruelArmor.boots, ItemPUPCruelArmor.legs, ItemPUPCruelArmor.body, ItemPUPCruelArmor.helmet };
 		for (Item piece : set) {
 			EntityPlayerMP wearer = wearing(set);
@@ -77,7 +79,7 @@ public class EffectsTest {
 			assertEquals(expected("health_boost", 4), effects(wearer));
 			assertEquals(600000000, wearer.func_70651_bq().iterator().next().func_76459_b());
 		}
-		assertSame(Launcher.load("target/classes").sounds.entries.get(new ResourceLocation("cruel:armor_set")), ((ItemArmor) set[0]).material.soundEvent);
+		assertSame(launcher.sounds.entries.get(new ResourceLocation("cruel:armor_set")), ((ItemArmor) set[0]).material.soundEvent);
 		EntityPlayerMP noHelmet = wearing(set[0], set[1], set[2]);
 		noHelmet.func_70071_h_();
 		assertTrue(effects(noHelmet).isEmpty());

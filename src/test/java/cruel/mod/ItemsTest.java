@@ -34,9 +34,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ItemsTest {
+	private static Launcher launcher;
+
 	@BeforeClass
 	public static void load() throws Exception {
-		Launcher.load("target/classes");
+		launcher = Launcher.load("target/classes");
 	}
 
 	@Test
@@ -53,7 +55,7 @@ public class ItemsTest {
 	}
 
 	@Test
-	public void cruelArmorIsOneMaterialWithItsReductions() throws Exception {
+	public void cruelArmorIsOneMaterialWithItsReductions() {
 		Item[] pieces = { ItemCruelarmors.boots, ItemCruelarmors.legs, ItemCruelarmors.body, ItemCruelarmors.helmet };
 		int[] reductions = { 2, 5, 6, 2 };
 		for (int i = 0; i < pieces.length; i++) {
@@ -62,7 +64,7 @@ public class ItemsTest {
 			assertEquals(reductions[i], piece.damageReduceAmount);
 			assertSame(((ItemArmor) pieces[0]).material, piece.material);
 		}
-		assertSame(Launcher.load("target/classes").sounds.entries.get(new ResourceLocation("cruel:armor_set")), ((ItemArmor) pieces[0]).material.soundEvent);
+		assertSame(launcher.sounds.entries.get(new ResourceLocation("cruel:armor_set")), ((ItemArmor) pieces[0]).material.soundEvent);
 	}
 
 	@Test
