@@ -8,7 +8,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -41,7 +40,7 @@ public class ItemCruelarmors extends ElementsCruel.ModElement {
 		// sound is the element list's "cruel:armor_set", the same object that is registered with
 		// the sounds later.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("CRUELARMORS", "cruel:cruelarmors", 25,
-				new int[] { 2, 5, 6, 2 }, 9, (SoundEvent) elements.sounds.get(new ResourceLocation("cruel:armor_set")), 1f);
+				new int[] { 2, 5, 6, 2 }, 9, elements.sounds.get(new ResourceLocation("cruel:armor_set")), 1f);
 		// Each piece uses render index 0 and differs only by slot and names; the suppliers capture
 		// the same material object.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)

@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -55,7 +54,7 @@ public class ItemPUPCruelArmor extends ElementsCruel.ModElement {
 		// boots 4, leggings 10, chestplate 12, helmet 4, with durability factor 50, enchantability
 		// 9 and toughness 2.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("PUPCRUELARMOR", "cruel:pupcruelarmor", 50, new int[]{4, 10, 12, 4}, 9,
-				(SoundEvent) (elements.sounds.get(new ResourceLocation("cruel:armor_set"))), 2F);
+				elements.sounds.get(new ResourceLocation("cruel:armor_set")), 2F);
 		// Items are supplied lazily so each instance is built when the item registry event fires,
 		// not at element construction.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {

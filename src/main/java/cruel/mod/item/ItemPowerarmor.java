@@ -49,7 +49,7 @@ public class ItemPowerarmor extends ElementsCruel.ModElement {
 		// enchantability 9 and toughness 3; the material name must not repeat another EnumHelper
 		// constant.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("POWERARMOR", "cruel:powerarmor", 60, new int[]{5, 11, 20, 5}, 9,
-				(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 3F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

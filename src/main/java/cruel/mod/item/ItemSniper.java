@@ -66,7 +66,7 @@ public class ItemSniper extends ElementsCruel.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The bullet is rendered flat like a snowball, using the ItemSu item as its sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemSu.block, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemSu.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -102,9 +102,9 @@ public class ItemSniper extends ElementsCruel.ModElement {
 					// Finds the first main-inventory slot holding a bullet with matching item and
 					// metadata; -1 means there is none.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-						if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSSniperBullet.block, (int) (1))).func_77973_b()
-								&& stack.func_77960_j() == (new ItemStack(ItemSSniperBullet.block, (int) (1))).func_77960_j()) {
+						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+						if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSSniperBullet.block, 1)).func_77973_b()
+								&& stack.func_77960_j() == (new ItemStack(ItemSSniperBullet.block, 1)).func_77960_j()) {
 							slotID = i;
 							break;
 						}
@@ -127,20 +127,20 @@ public class ItemSniper extends ElementsCruel.ModElement {
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
-						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("cruel:sniperballet"))),
+						world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("cruel:sniperballet")),
 								SoundCategory.NEUTRAL, 1, 1 / (Item.field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-						} else if ((new ItemStack(ItemSSniperBullet.block, (int) (1))).func_77984_f()) {
+						} else if ((new ItemStack(ItemSSniperBullet.block, 1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, Item.field_77697_d, entity)) {
-								stack.func_190918_g((int) 1);
-								stack.func_77964_b((int) 0);
+								stack.func_190918_g(1);
+								stack.func_77964_b(0);
 							}
 						} else {
 							// Otherwise one bullet of any metadata is removed; with Infinity and
 							// no bullet present, nothing is taken.
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemSSniperBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemSSniperBullet.block, 1).func_77973_b(), -1, 1, null);
 						}
 						if (!world.field_72995_K)
 							world.func_72838_d(entityarrow);

@@ -34,13 +34,13 @@ public class ProcedureIgetBlood extends ElementsCruel.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		// Deals 3 damage to any entity, but only players receive the one ItemBlood afterwards.
-		entity.func_70097_a(DamageSource.field_76379_h, (float) (3));
+		entity.func_70097_a(DamageSource.field_76379_h, 3);
 
 		if (entity instanceof EntityPlayer) {
 
-			ItemStack _setstack = new ItemStack(ItemBlood.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemBlood.block, 1);
 
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 
 			// Gives the stack to the player, which may drop it if the inventory is full.
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);

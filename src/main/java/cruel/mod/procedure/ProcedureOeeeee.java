@@ -32,7 +32,7 @@ Entity entity = (Entity) dependencies.get("entity");
 
 if (entity instanceof EntityLivingBase)
 
-((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76431_k, (int)200, (int)0));
+((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76431_k, 200, 0));
 
 }
 

@@ -35,10 +35,10 @@ return;
 Entity entity = (Entity) dependencies.get("entity");
 
 // Helmet at index 3 down to boots at index 0; all four must match.
-if (((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(3):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.helmet, (int)(1)).func_77973_b()
-				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(2):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.body, (int)(1)).func_77973_b()
-				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(1):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.legs, (int)(1)).func_77973_b()
-				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(0):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.boots, (int)(1)).func_77973_b()
+if (((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(3):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.helmet, 1).func_77973_b()
+				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(2):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.body, 1).func_77973_b()
+				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(1):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.legs, 1).func_77973_b()
+				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(0):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPUPCruelArmor.boots, 1).func_77973_b()
 				&& !(entity instanceof EntityLivingBase && ((EntityLivingBase)entity).func_70651_bq().stream()
 						.anyMatch(e -> e.func_188419_a() == net.minecraft.init.MobEffects.field_180152_w)))
 
@@ -47,7 +47,7 @@ if (((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field
 // Applies level 5 (amplifier 4) for 600000000 ticks.
 if (entity instanceof EntityLivingBase)
 
-((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_180152_w, (int)600000000, (int)4));
+((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_180152_w, 600000000, 4));
 
 }
 

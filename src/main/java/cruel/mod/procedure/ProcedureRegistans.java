@@ -34,10 +34,10 @@ return;
 Entity entity = (Entity) dependencies.get("entity");
 
 // Slots 3 through 0 must hold helmet, body, legs and boots; non-players never pass.
-if (((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(3):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.helmet, (int)(1)).func_77973_b()
-				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(2):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.body, (int)(1)).func_77973_b()
-				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(1):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.legs, (int)(1)).func_77973_b()
-				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(0):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.boots, (int)(1)).func_77973_b()
+if (((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(3):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.helmet, 1).func_77973_b()
+				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(2):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.body, 1).func_77973_b()
+				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(1):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.legs, 1).func_77973_b()
+				&& ((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field_70460_b.get(0):ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemPowerarmor.boots, 1).func_77973_b()
 				&& !(entity instanceof EntityLivingBase && ((EntityLivingBase)entity).func_70651_bq().stream()
 						.anyMatch(e -> e.func_188419_a() == net.minecraft.init.MobEffects.field_180152_w)))
 
@@ -46,17 +46,17 @@ if (((entity instanceof EntityPlayer?((EntityPlayer)entity).field_71071_by.field
 // Amplifier 8 gives level 9 for 120000000 ticks.
 if (entity instanceof EntityLivingBase)
 
-((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_180152_w, (int)120000000, (int)8));
+((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_180152_w, 120000000, 8));
 
 // Amplifier 2, level 3.
 if (entity instanceof EntityLivingBase)
 
-((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76428_l, (int)120000000, (int)2));
+((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76428_l, 120000000, 2));
 
 // Amplifier 1, level 2; this third effect differs from the one in the night-vision procedure.
 if (entity instanceof EntityLivingBase)
 
-((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76429_m, (int)120000000, (int)1));
+((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76429_m, 120000000, 1));
 
 }
 

@@ -32,7 +32,7 @@ Entity entity = (Entity) dependencies.get("entity");
 
 if (entity instanceof EntityLivingBase)
 
-((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76428_l, (int)200, (int)1));
+((EntityLivingBase)entity).func_70690_d(new PotionEffect(net.minecraft.init.MobEffects.field_76428_l, 200, 1));
 
 }
 

@@ -25,7 +25,7 @@ public class RecipeCr extends ElementsCruel.ModElement {
 	public void init(FMLInitializationEvent event) {
 
 		// Runs at init, after items exist, so both blocks are non-null here.
-		GameRegistry.addSmelting(new ItemStack(ItemCm.block, (int) (1)), new ItemStack(ItemCruel.block, (int) (1)), 1.0F);
+		GameRegistry.addSmelting(new ItemStack(ItemCm.block, 1), new ItemStack(ItemCruel.block, 1), 1.0F);
 
 	}
 
