@@ -60,11 +60,6 @@ public class ItemFunikubox extends ElementsCruel.ModElement {
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			// The base behaviour runs first, then the procedure.
 			super.func_77849_c(itemstack, world, entity);
-			// Truncation toward zero; for example, -0.5 becomes 0. These coordinates are not
-			// passed on; only the entity is.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure receives its inputs by key, so the key "entity" must match what
 				// ProcedureOeeeee reads.

@@ -62,11 +62,6 @@ public class ItemPUPCruelArmor extends ElementsCruel.ModElement {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Only the helmet calls the parent tick; the other three pieces skip it.
 				super.onArmorTick(world, entity, itemstack);
-				// The coordinates are truncated toward zero and never passed on; only the wearer
-				// reaches the procedure.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// The procedure reads its inputs by key, so the key "entity" must match the
 					// name the procedure expects.
@@ -82,9 +77,6 @@ public class ItemPUPCruelArmor extends ElementsCruel.ModElement {
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
@@ -98,9 +90,6 @@ public class ItemPUPCruelArmor extends ElementsCruel.ModElement {
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
@@ -114,9 +103,6 @@ public class ItemPUPCruelArmor extends ElementsCruel.ModElement {
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);

@@ -55,9 +55,6 @@ public class ItemPowerarmor extends ElementsCruel.ModElement {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Only the helmet runs the parent tick before handing the wearer to its procedure.
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// The procedure looks up the wearer under the key "entity".
 					HashMap $_dependencies = new HashMap();
@@ -72,9 +69,6 @@ public class ItemPowerarmor extends ElementsCruel.ModElement {
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
@@ -88,9 +82,6 @@ public class ItemPowerarmor extends ElementsCruel.ModElement {
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
@@ -104,9 +95,6 @@ public class ItemPowerarmor extends ElementsCruel.ModElement {
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
