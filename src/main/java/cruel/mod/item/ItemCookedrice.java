@@ -49,7 +49,7 @@ public class ItemCookedrice extends ElementsCruel.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			// Always uses the eating animation.
 			return EnumAction.EAT;
 		}

@@ -53,7 +53,7 @@ public class ItemDerisiousfood extends ElementsCruel.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			// Always uses the eating animation.
 			return EnumAction.EAT;
 		}

@@ -59,7 +59,7 @@ public class ItemPubc extends ElementsCruel.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, IBlockState state) {
 			// Mining speed 1 is the same as an empty hand, for every block.
 			return 1F;
 		}
