@@ -107,8 +107,8 @@ public class EffectsTest {
 
 	@Test
 	public void eatingFillsFoodUsesOneItemAndRunsTheProcedure() {
-		Object[][] foods = { { ItemCookedrice.block, 10, 32, expected() }, { ItemDerisiousfood.block, 5, 16, expected() },
-				{ ItemFunikubox.block, 1, 32, expected("nausea", 0) }, { ItemSushi.block, 20, 46, expected("regeneration", 1) } };
+		Object[][] foods = { { ItemCookedrice.item, 10, 32, expected() }, { ItemDerisiousfood.item, 5, 16, expected() },
+				{ ItemFunikubox.item, 1, 32, expected("nausea", 0) }, { ItemSushi.item, 20, 46, expected("regeneration", 1) } };
 		for (Object[] food : foods) {
 			Item item = (Item) food[0];
 			EntityPlayerMP eater = new EntityPlayerMP(new World(false));
@@ -134,10 +134,10 @@ public class EffectsTest {
 	@Test
 	public void igetBloodHurtsAndGivesAPlayerOneBlood() {
 		EntityPlayerMP player = new EntityPlayerMP(new World(false));
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemPubc.block, 1));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemPubc.item, 1));
 		getBlood(player);
 		assertEquals(17F, player.func_110143_aJ(), 0F);
-		assertSame(ItemBlood.block, player.field_71071_by.field_70462_a.get(1).func_77973_b());
+		assertSame(ItemBlood.item, player.field_71071_by.field_70462_a.get(1).func_77973_b());
 		assertEquals(1, player.field_71071_by.field_70462_a.get(1).func_190916_E());
 	}
 
@@ -145,10 +145,10 @@ public class EffectsTest {
 	public void igetBloodDropsTheBloodFromAFullInventory() {
 		EntityPlayerMP player = new EntityPlayerMP(new World(false));
 		for (int i = 0; i < 36; i++)
-			player.field_71071_by.field_70462_a.set(i, new ItemStack(ItemPubc.block, 64));
+			player.field_71071_by.field_70462_a.set(i, new ItemStack(ItemPubc.item, 64));
 		getBlood(player);
 		EntityItem dropped = (EntityItem) player.field_70170_p.loadedEntityList.get(0);
-		assertSame(ItemBlood.block, dropped.stack.func_77973_b());
+		assertSame(ItemBlood.item, dropped.stack.func_77973_b());
 	}
 
 	@Test

@@ -43,9 +43,9 @@ public class ItemsTest {
 
 	@Test
 	public void toolsReportTheirClassUsesAndLevel() {
-		assertTool(ItemChoe.block, "hoe", 2000, 1);
-		assertTool(ItemCpi.block, "pickaxe", 700, 2);
-		assertTool(ItemCsha.block, "spade", 1200, 2);
+		assertTool(ItemChoe.item, "hoe", 2000, 1);
+		assertTool(ItemCpi.item, "pickaxe", 700, 2);
+		assertTool(ItemCsha.item, "spade", 1200, 2);
 	}
 
 	private static void assertTool(Item tool, String toolClass, int uses, int level) {
@@ -69,17 +69,17 @@ public class ItemsTest {
 
 	@Test
 	public void pubcStacksAndGlints() {
-		assertEquals(64, ItemPubc.block.field_77777_bU);
-		assertTrue(ItemPubc.block.func_77636_d(new ItemStack(ItemPubc.block, 1)));
+		assertEquals(64, ItemPubc.item.field_77777_bU);
+		assertTrue(ItemPubc.item.func_77636_d(new ItemStack(ItemPubc.item, 1)));
 	}
 
 	@Test
 	public void furnaceSmeltsTheFourRecipes() {
-		assertSmelts(new ItemStack(ItemCm.block, 1), ItemCruel.block, 1);
-		assertSmelts(new ItemStack(ItemKome.block, 1), ItemCookedrice.block, 1);
-		assertSmelts(new ItemStack(Blocks.field_150359_w, 1), ItemPg.block, 3);
-		assertSmelts(new ItemStack(ItemPb.block, 1), ItemPg.block, 2);
-		assertTrue(FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ItemPg.block, 1)).func_190926_b());
+		assertSmelts(new ItemStack(ItemCm.item, 1), ItemCruel.item, 1);
+		assertSmelts(new ItemStack(ItemKome.item, 1), ItemCookedrice.item, 1);
+		assertSmelts(new ItemStack(Blocks.field_150359_w, 1), ItemPg.item, 3);
+		assertSmelts(new ItemStack(ItemPb.item, 1), ItemPg.item, 2);
+		assertTrue(FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ItemPg.item, 1)).func_190926_b());
 	}
 
 	private static void assertSmelts(ItemStack input, Item output, int count) {
@@ -90,7 +90,7 @@ public class ItemsTest {
 
 	@Test
 	public void onlyCompressedCoalBurns() {
-		assertEquals(10000000, GameRegistry.getFuelValue(new ItemStack(ItemCompressedcoal.block, 1)));
-		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(ItemCm.block, 1)));
+		assertEquals(10000000, GameRegistry.getFuelValue(new ItemStack(ItemCompressedcoal.item, 1)));
+		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(ItemCm.item, 1)));
 	}
 }

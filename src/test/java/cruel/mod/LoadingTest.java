@@ -61,7 +61,7 @@ public class LoadingTest {
 			for (Field field : holderClass.getClass().getFields())
 				if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class))
 					assertNotNull(field.toString(), field.get(null));
-		assertNotNull(ItemItimatudimension.block);
+		assertNotNull(ItemItimatudimension.item);
 		assertEquals(new HashSet<>(launcher.items.entries.values()), ModelLoader.models.keySet());
 		assertEquals(4, FurnaceRecipes.func_77602_a().smeltingList.size());
 	}
@@ -69,7 +69,7 @@ public class LoadingTest {
 	@Test
 	public void tabHoldsEveryItemAndTheBlockWithTheCruelIcon() {
 		assertEquals("tabcruelct", TabCruelCT.tab.label);
-		assertSame(ItemCruel.block, TabCruelCT.tab.func_78016_d().func_77973_b());
+		assertSame(ItemCruel.item, TabCruelCT.tab.func_78016_d().func_77973_b());
 		for (Item item : launcher.items.entries.values())
 			assertSame(item.getRegistryName().toString(), TabCruelCT.tab, item.getCreativeTab());
 		assertSame(TabCruelCT.tab, BlockTesterBlock.block.creativeTab);

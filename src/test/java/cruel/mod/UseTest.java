@@ -45,17 +45,17 @@ public class UseTest {
 	/** A server player at the origin looking south, the sniper in hand and the bullets in slot 5. */
 	private static EntityPlayerMP shooter(int bullets) {
 		EntityPlayerMP player = new EntityPlayerMP(new World(false));
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemSniper.block, 1));
-		player.field_71071_by.field_70462_a.set(5, new ItemStack(ItemSSniperBullet.block, bullets));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemSniper.item, 1));
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(ItemSSniperBullet.item, bullets));
 		return player;
 	}
 
 	/** Right click, then release: the bullet fired, or null. */
 	private static ItemSniper.EntityArrowCustom fire(EntityPlayerMP player) {
 		ItemStack sniper = player.func_184586_b(EnumHand.MAIN_HAND);
-		assertEquals(EnumActionResult.SUCCESS, ItemSniper.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND).type);
+		assertEquals(EnumActionResult.SUCCESS, ItemSniper.item.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND).type);
 		assertSame(sniper, player.activeItemStack);
-		ItemSniper.block.func_77615_a(sniper, player.field_70170_p, player, 71990);
+		ItemSniper.item.func_77615_a(sniper, player.field_70170_p, player, 71990);
 		return (ItemSniper.EntityArrowCustom) player.field_70170_p.loadedEntityList.stream().filter(entity -> entity instanceof ItemSniper.EntityArrowCustom)
 				.findFirst().orElse(null);
 	}
@@ -74,7 +74,7 @@ public class UseTest {
 		SoundEvent sound = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("cruel:sniperballet"));
 		assertNotNull(sound);
 		assertEquals(Collections.singletonList(sound), player.field_70170_p.playedSounds);
-		assertSame(ItemSu.block, ((RenderSnowball) launcher.renderers.get(ItemSniper.EntityArrowCustom.class)).item);
+		assertSame(ItemSu.item, ((RenderSnowball) launcher.renderers.get(ItemSniper.EntityArrowCustom.class)).item);
 	}
 
 	@Test
@@ -119,13 +119,13 @@ public class UseTest {
 	}
 
 	private static EnumActionResult ignite(EntityPlayerMP player, BlockPos pos, EnumFacing facing) {
-		return ItemItimatudimension.block.func_180614_a(player, player.field_70170_p, pos, EnumHand.MAIN_HAND, facing, 0, 0, 0);
+		return ItemItimatudimension.item.func_180614_a(player, player.field_70170_p, pos, EnumHand.MAIN_HAND, facing, 0, 0, 0);
 	}
 
 	@Test
 	public void igniterPlacesThePortalOnAirAndWearsEitherWay() {
 		EntityPlayerMP player = new EntityPlayerMP(new World(false));
-		ItemStack igniter = new ItemStack(ItemItimatudimension.block, 1);
+		ItemStack igniter = new ItemStack(ItemItimatudimension.item, 1);
 		player.field_71071_by.field_70462_a.set(0, igniter);
 		World world = player.field_70170_p;
 		BlockPos pos = new BlockPos(0, 64, 0);
@@ -141,7 +141,7 @@ public class UseTest {
 	@Test
 	public void igniterFailsWithoutWearWhereThePlayerMayNotEdit() {
 		EntityPlayerMP player = new EntityPlayerMP(new World(false));
-		ItemStack igniter = new ItemStack(ItemItimatudimension.block, 1);
+		ItemStack igniter = new ItemStack(ItemItimatudimension.item, 1);
 		player.field_71071_by.field_70462_a.set(0, igniter);
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(EnumActionResult.FAIL, ignite(player, new BlockPos(0, 64, 0), EnumFacing.EAST));

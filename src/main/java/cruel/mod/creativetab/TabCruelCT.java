@@ -27,7 +27,7 @@ public class TabCruelCT extends ElementsCruel.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a fresh stack of one on each call, from the holder field of ItemCruel.
-				return new ItemStack(ItemCruel.block, 1);
+				return new ItemStack(ItemCruel.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -15,7 +15,7 @@ public class FuelCcf extends ElementsCruel.ModElement {
 	@Override
 	public int addFuel(ItemStack fuel) {
 		// Compares item identity only; stack size and metadata are ignored.
-		if (fuel.func_77973_b() == new ItemStack(ItemCompressedcoal.block, 1).func_77973_b()) {
+		if (fuel.func_77973_b() == new ItemStack(ItemCompressedcoal.item, 1).func_77973_b()) {
 			// Any other item falls through to 0.
 			return 10000000;
 		}

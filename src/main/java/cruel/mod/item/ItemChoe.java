@@ -23,7 +23,7 @@ public class ItemChoe extends ElementsCruel.ModElement {
 	 * Injected by the registry after "cruel:choe" is registered; null before that.
 	 */
 	@GameRegistry.ObjectHolder("cruel:choe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemChoe(ElementsCruel instance) {
 		super(instance, 43);
 	}
@@ -47,6 +47,6 @@ public class ItemChoe extends ElementsCruel.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Uses the holder field, so this needs registration to have finished first.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cruel:choe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cruel:choe", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ public class ItemCookedrice extends ElementsCruel.ModElement {
 	 * Injected after registration of "cruel:cookedrice"; null until then.
 	 */
 	@GameRegistry.ObjectHolder("cruel:cookedrice")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCookedrice(ElementsCruel instance) {
 		// Order 120 is passed to the base constructor.
 		super(instance, 120);
@@ -34,7 +34,7 @@ public class ItemCookedrice extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cruel:cookedrice", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cruel:cookedrice", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

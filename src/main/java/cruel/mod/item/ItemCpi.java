@@ -23,7 +23,7 @@ public class ItemCpi extends ElementsCruel.ModElement {
 	 * Injected after "cruel:cpi" is registered; null before that.
 	 */
 	@GameRegistry.ObjectHolder("cruel:cpi")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCpi(ElementsCruel instance) {
 		super(instance, 41);
 	}
@@ -50,6 +50,6 @@ public class ItemCpi extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cruel:cpi", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cruel:cpi", "inventory"));
 	}
 }

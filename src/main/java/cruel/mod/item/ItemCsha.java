@@ -23,7 +23,7 @@ public class ItemCsha extends ElementsCruel.ModElement {
 	 * Injected after "cruel:csha" is registered; null until then.
 	 */
 	@GameRegistry.ObjectHolder("cruel:csha")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCsha(ElementsCruel instance) {
 		// Order 44 is passed to the base constructor.
 		super(instance, 44);
@@ -50,6 +50,6 @@ public class ItemCsha extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cruel:csha", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cruel:csha", "inventory"));
 	}
 }

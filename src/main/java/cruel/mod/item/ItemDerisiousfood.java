@@ -20,7 +20,7 @@ public class ItemDerisiousfood extends ElementsCruel.ModElement {
 	 * Injected after "cruel:derisiousfood" is registered; null before that.
 	 */
 	@GameRegistry.ObjectHolder("cruel:derisiousfood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemDerisiousfood(ElementsCruel instance) {
 		// Order 94 is passed to the base constructor.
 		super(instance, 94);
@@ -34,7 +34,7 @@ public class ItemDerisiousfood extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cruel:derisiousfood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cruel:derisiousfood", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

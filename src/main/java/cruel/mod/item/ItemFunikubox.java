@@ -25,7 +25,7 @@ public class ItemFunikubox extends ElementsCruel.ModElement {
 	 * Injected after "cruel:funikubox" is registered; null until then.
 	 */
 	@GameRegistry.ObjectHolder("cruel:funikubox")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemFunikubox(ElementsCruel instance) {
 		// Order 91 is passed to the base constructor.
 		super(instance, 91);
@@ -39,7 +39,7 @@ public class ItemFunikubox extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cruel:funikubox", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cruel:funikubox", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

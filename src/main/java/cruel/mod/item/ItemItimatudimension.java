@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  */
 public class ItemItimatudimension extends Item {
 	@GameRegistry.ObjectHolder("cruel:itimatudimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemItimatudimension() {
 		// Set before the damage value below; the stack limit stays 1, so the damage counter
 		// applies per item.

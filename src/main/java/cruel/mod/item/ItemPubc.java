@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCruel.ModElement.Tag
 public class ItemPubc extends ElementsCruel.ModElement {
 	@GameRegistry.ObjectHolder("cruel:pubc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemPubc(ElementsCruel instance) {
 		super(instance, 21);
 	}
@@ -32,7 +32,7 @@ public class ItemPubc extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("cruel:pubc", "inventory"));
 	}
 

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCruel.ModElement.Tag
 public class ItemSSniperBullet extends ElementsCruel.ModElement {
 	@GameRegistry.ObjectHolder("cruel:ssniperbullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemSSniperBullet(ElementsCruel instance) {
 		super(instance, 137);
 	}
@@ -27,7 +27,7 @@ public class ItemSSniperBullet extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("cruel:ssniperbullet", "inventory"));
 	}
 

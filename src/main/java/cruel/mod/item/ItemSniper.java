@@ -38,7 +38,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCruel.ModElement.Tag
 public class ItemSniper extends ElementsCruel.ModElement {
 	@GameRegistry.ObjectHolder("cruel:sniper")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSniper(ElementsCruel instance) {
 		super(instance, 136);
@@ -56,7 +56,7 @@ public class ItemSniper extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("cruel:sniper", "inventory"));
 	}
 	public static final int ENTITYID = 3;
@@ -65,7 +65,7 @@ public class ItemSniper extends ElementsCruel.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The bullet is rendered flat like a snowball, using the ItemSu item as its sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemSu.block, 1).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemSu.item, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -102,8 +102,8 @@ public class ItemSniper extends ElementsCruel.ModElement {
 					// metadata; -1 means there is none.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSSniperBullet.block, 1)).func_77973_b()
-								&& stack.func_77960_j() == (new ItemStack(ItemSSniperBullet.block, 1)).func_77960_j()) {
+						if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSSniperBullet.item, 1)).func_77973_b()
+								&& stack.func_77960_j() == (new ItemStack(ItemSSniperBullet.item, 1)).func_77960_j()) {
 							slotID = i;
 							break;
 						}
@@ -130,7 +130,7 @@ public class ItemSniper extends ElementsCruel.ModElement {
 								SoundCategory.NEUTRAL, 1, 1 / (Item.field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-						} else if ((new ItemStack(ItemSSniperBullet.block, 1)).func_77984_f()) {
+						} else if ((new ItemStack(ItemSSniperBullet.item, 1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, Item.field_77697_d, entity)) {
 								stack.func_190918_g(1);
@@ -139,7 +139,7 @@ public class ItemSniper extends ElementsCruel.ModElement {
 						} else {
 							// Otherwise one bullet of any metadata is removed; with Infinity and
 							// no bullet present, nothing is taken.
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemSSniperBullet.block, 1).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemSSniperBullet.item, 1).func_77973_b(), -1, 1, null);
 						}
 						if (!world.field_72995_K)
 							world.func_72838_d(entityarrow);

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCruel.ModElement.Tag
 public class ItemSushi extends ElementsCruel.ModElement {
 	@GameRegistry.ObjectHolder("cruel:sushi")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemSushi(ElementsCruel instance) {
 		super(instance, 102);
 	}
@@ -35,7 +35,7 @@ public class ItemSushi extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("cruel:sushi", "inventory"));
 	}
 

@@ -38,7 +38,7 @@ public class ProcedureIgetBlood extends ElementsCruel.ModElement {
 
 		if (entity instanceof EntityPlayer) {
 
-			ItemStack _setstack = new ItemStack(ItemBlood.block, 1);
+			ItemStack _setstack = new ItemStack(ItemBlood.item, 1);
 
 			_setstack.func_190920_e(1);
 

@@ -34,7 +34,7 @@ public class WorldItimatudimension extends ElementsCruel.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(ItemItimatudimension.block, 0,
+		ModelLoader.setCustomModelResourceLocation(ItemItimatudimension.item, 0,
 				new ModelResourceLocation("cruel:itimatudimension", "inventory"));
 	}
 

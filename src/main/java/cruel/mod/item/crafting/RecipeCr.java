@@ -24,8 +24,8 @@ public class RecipeCr extends ElementsCruel.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 
-		// Runs at init, after items exist, so both blocks are non-null here.
-		GameRegistry.addSmelting(new ItemStack(ItemCm.block, 1), new ItemStack(ItemCruel.block, 1), 1.0F);
+		// Runs at init, after items exist, so both items are non-null here.
+		GameRegistry.addSmelting(new ItemStack(ItemCm.item, 1), new ItemStack(ItemCruel.item, 1), 1.0F);
 
 	}
 

@@ -25,7 +25,7 @@ super(instance,121);
 public void init(FMLInitializationEvent event) {
 
 // Must run in init, once ItemKome and ItemCookedrice are registered and their fields set.
-GameRegistry.addSmelting(new ItemStack(ItemKome.block, 1), new ItemStack(ItemCookedrice.block, 1), 1F);
+GameRegistry.addSmelting(new ItemStack(ItemKome.item, 1), new ItemStack(ItemCookedrice.item, 1), 1F);
 
 }
 

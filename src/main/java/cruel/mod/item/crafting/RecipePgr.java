@@ -24,7 +24,7 @@ public class RecipePgr extends ElementsCruel.ModElement {
 	public void init(FMLInitializationEvent event) {
 
 		// Output count of 3 means each input yields three ItemPg stacked together.
-		GameRegistry.addSmelting(new ItemStack(Blocks.field_150359_w, 1), new ItemStack(ItemPg.block, 3), 1.0F);
+		GameRegistry.addSmelting(new ItemStack(Blocks.field_150359_w, 1), new ItemStack(ItemPg.item, 3), 1.0F);
 
 	}
 

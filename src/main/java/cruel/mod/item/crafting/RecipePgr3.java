@@ -24,7 +24,7 @@ public class RecipePgr3 extends ElementsCruel.ModElement {
 	public void init(FMLInitializationEvent event) {
 
 		// Output count 2 makes each smelted ItemPb yield two ItemPg.
-		GameRegistry.addSmelting(new ItemStack(ItemPb.block, 1), new ItemStack(ItemPg.block, 2), 1.0F);
+		GameRegistry.addSmelting(new ItemStack(ItemPb.item, 1), new ItemStack(ItemPg.item, 2), 1.0F);
 
 	}
 
